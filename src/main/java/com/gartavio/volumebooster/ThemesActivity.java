@@ -55,11 +55,12 @@ public class ThemesActivity extends AppCompatActivity {
             public void onClick(View view) {
                // The index comes from the page currently visible in the pager, not from
                // currentPos.
-               theme = viewPager.getCurrentItem();
+               int page = viewPager.getCurrentItem();
                 // A non-zero theme without premium opens PremActivity and is not saved.
-                if (theme != 0 && !AdsManager.getInstance().isPremium(ThemesActivity.this)) {
+                if (page != 0 && !AdsManager.getInstance().isPremium(ThemesActivity.this)) {
                     startActivity(new Intent(ThemesActivity.this, PremActivity.class));
                 } else {
+                    theme = page;
                     // apply() writes in the background. themeCheck runs straight after so the
                     // chosen mark moves to this page at once.
                     sharedPref.edit().putInt("theme",theme).apply();
@@ -92,7 +93,7 @@ public class ThemesActivity extends AppCompatActivity {
         // here. That is why currentPos and the controls are synced by hand just below.
         viewPager.setCurrentItem(theme);
         currentPos = theme;
-        themeCheck(currentPos);
+        currentImage(currentPos);
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
