@@ -93,6 +93,18 @@ public class VolumeBoosterTest {
         return shadowOf(drawable).getCreatedFromResId();
     }
 
+    private int windowColor(Activity activity) {
+        return ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
+    }
+
+    /** Closes the themes screen and brings the main screen, stopped under it, back. */
+    private void closeThemes(Activity themes, ActivityController<MainActivity> main) {
+        click(themes, R.id.btn_close);
+        assertTrue(themes.isFinishing());
+        main.restart().start().resume();
+        ShadowLooper.idleMainLooper();
+    }
+
     private int savedTheme() {
         return app.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt("theme", -1);
     }
@@ -184,8 +196,7 @@ public class VolumeBoosterTest {
         saveTheme(2);
         AppPreferences.getInstance(app).saveData("knob_value", 269);
         ActivityController<MainActivity> main = startMain();
-        assertEquals(app.getColor(R.color.back_color_03),
-                ((ColorDrawable) main.get().getWindow().getDecorView().getBackground()).getColor());
+        assertEquals(app.getColor(R.color.back_color_03), windowColor(main.get()));
         assertEquals(R.drawable.btn_percent_press_03,
                 drawableId(main.get().findViewById(R.id.btn_max).getBackground()));
 
@@ -195,12 +206,8 @@ public class VolumeBoosterTest {
         ViewPager pager = themes.get().findViewById(R.id.viewPager);
         pager.setCurrentItem(0);
         click(themes.get(), R.id.constr_choose);
-        click(themes.get(), R.id.btn_close);
-        assertTrue(themes.get().isFinishing());
-        main.restart().start().resume();
-        ShadowLooper.idleMainLooper();
-        assertEquals(app.getColor(R.color.back_color_01),
-                ((ColorDrawable) main.get().getWindow().getDecorView().getBackground()).getColor());
+        closeThemes(themes.get(), main);
+        assertEquals(app.getColor(R.color.back_color_01), windowColor(main.get()));
     }
 
     @Test
@@ -327,11 +334,8 @@ public class VolumeBoosterTest {
         click(themes, R.id.constr_choose);
         assertEquals(2, savedTheme());
         assertEquals(View.VISIBLE, themes.findViewById(R.id.image_choose).getVisibility());
-        click(themes, R.id.btn_close);
-        main.restart().start().resume();
-        ShadowLooper.idleMainLooper();
-        assertEquals(app.getColor(R.color.back_color_03),
-                ((ColorDrawable) main.get().getWindow().getDecorView().getBackground()).getColor());
+        closeThemes(themes, main);
+        assertEquals(app.getColor(R.color.back_color_03), windowColor(main.get()));
     }
 
     @Test
