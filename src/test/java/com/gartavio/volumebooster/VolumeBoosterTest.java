@@ -2,6 +2,7 @@ package com.gartavio.volumebooster;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.audiofx.LoudnessEnhancer;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -158,8 +161,13 @@ public class VolumeBoosterTest {
 
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(ExtraVolumeService.class.getName(), started.getComponent().getClassName());
-        ExtraVolumeService service = Robolectric.buildService(ExtraVolumeService.class, started)
-                .create().startCommand(0, 1).get();
+        ServiceController<ExtraVolumeService> controller =
+                Robolectric.buildService(ExtraVolumeService.class, started).create().startCommand(0, 1);
+        ExtraVolumeService service = controller.get();
+        LoudnessEnhancer first = service.loudnessEnhancer;
+        controller.startCommand(0, 2);
+        assertThrows(IllegalStateException.class, first::getEnabled);
+        assertTrue(service.loudnessEnhancer.getEnabled());
         Notification notification = shadowOf(service).getLastForegroundNotification();
         assertEquals("Volume Boost Level - 160%", text(notification));
         assertEquals(MainActivity.class.getName(),

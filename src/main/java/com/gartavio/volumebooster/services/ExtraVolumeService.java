@@ -49,6 +49,9 @@ public class ExtraVolumeService extends Service {
 
         try {
             audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+            if (loudnessEnhancer != null) {
+                loudnessEnhancer.release();
+            }
             try {
                 loudnessEnhancer = new LoudnessEnhancer(0);
             } catch (RuntimeException ex) {
@@ -144,6 +147,7 @@ public class ExtraVolumeService extends Service {
         super.onDestroy();
         if (loudnessEnhancer != null) {
             loudnessEnhancer.setEnabled(false);
+            loudnessEnhancer.release();
             loudnessEnhancer = null;
         }
         LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(changeBoost);
