@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.rd.PageIndicatorView;
 import com.gartavio.volumebooster.adapters.ThemeAdapter;
 import com.gartavio.volumebooster.utils.AdsManager;
+import com.gartavio.volumebooster.utils.Constant;
 
 /**
  * Lets the user page through themes. Theme 0 is always free; any other index needs premium. The
@@ -42,9 +43,9 @@ public class ThemesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_themes);
 
-        sharedPref = getSharedPreferences("settings",Context.MODE_PRIVATE);
+        sharedPref = getSharedPreferences(Constant.SETTINGS, Context.MODE_PRIVATE);
         // Defaults to 0, the free theme, when no choice has been saved yet.
-        theme = sharedPref.getInt("theme", 0);
+        theme = sharedPref.getInt(Constant.THEME, 0);
 
         btn_close = findViewById(R.id.btn_close);
 
@@ -63,7 +64,7 @@ public class ThemesActivity extends AppCompatActivity {
                     theme = page;
                     // apply() writes in the background. themeCheck runs straight after so the
                     // chosen mark moves to this page at once.
-                    sharedPref.edit().putInt("theme",theme).apply();
+                    sharedPref.edit().putInt(Constant.THEME, theme).apply();
                     themeCheck(theme);
                 }
             }
