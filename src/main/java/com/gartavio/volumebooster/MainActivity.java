@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        theme = ThemesUtils.setCurrentTheme(this);
+        theme = ThemesUtils.getCurrentTheme(this);
         setTheme(theme);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // Back from the themes screen with another theme chosen: rebuild in the new skin.
-        if (theme != ThemesUtils.setCurrentTheme(this)) {
+        if (theme != ThemesUtils.getCurrentTheme(this)) {
             recreate();
         }
     }

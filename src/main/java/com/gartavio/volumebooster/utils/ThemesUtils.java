@@ -10,7 +10,7 @@ import com.gartavio.volumebooster.R;
 
 public class ThemesUtils {
 
-    public static int setCurrentTheme(Context context) {
+    public static int getCurrentTheme(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(Constant.SETTINGS, Context.MODE_PRIVATE);
         int theme = R.style.skin_01;
         if (sharedPreferences.contains(Constant.THEME)) {
@@ -43,70 +43,70 @@ public class ThemesUtils {
 
     public static Drawable getBtnSelectPercents(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(Constant.SETTINGS, Context.MODE_PRIVATE);
-        Drawable setBtnSelectPercents = null;
+        Drawable drawable = null;
         if (sharedPreferences.contains(Constant.THEME)) {
             switch (sharedPreferences.getInt(Constant.THEME, 0)) {
                 case 0:
                 default:
-                    setBtnSelectPercents = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_press_01, null);
+                    drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_press_01, null);
                     break;
                 case 1:
-                    setBtnSelectPercents = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_press_02, null);
+                    drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_press_02, null);
                     break;
                 case 2:
-                    setBtnSelectPercents = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_press_03, null);
+                    drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_press_03, null);
                     break;
                 case 3:
-                    setBtnSelectPercents = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_press_04, null);
+                    drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_press_04, null);
                     break;
                 case 4:
-                    setBtnSelectPercents = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_press_05, null);
+                    drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_press_05, null);
                     break;
                 case 5:
-                    setBtnSelectPercents = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_press_06, null);
+                    drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_press_06, null);
                     break;
                 case 6:
-                    setBtnSelectPercents = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_press_07, null);
+                    drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_press_07, null);
                     break;
             }
         }else {
-            setBtnSelectPercents = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_press_01, null);
+            drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_press_01, null);
         }
-        return setBtnSelectPercents;
+        return drawable;
     }
 
     public static Drawable getBtnPercents(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(Constant.SETTINGS, Context.MODE_PRIVATE);
-        Drawable setBtnPercentSelect = null;
+        Drawable drawable = null;
         if (sharedPreferences.contains(Constant.THEME)) {
             switch (sharedPreferences.getInt(Constant.THEME, 0)) {
                 case 0:
                 default:
-                    setBtnPercentSelect  = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_01, null);
+                    drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_01, null);
                     break;
                 case 1:
-                    setBtnPercentSelect  = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_02, null);
+                    drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_02, null);
                     break;
                 case 2:
-                    setBtnPercentSelect  = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_03, null);
+                    drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_03, null);
                     break;
                 case 3:
-                    setBtnPercentSelect  = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_04, null);
+                    drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_04, null);
                     break;
                 case 4:
-                    setBtnPercentSelect  = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_05, null);
+                    drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_05, null);
                     break;
                 case 5:
-                    setBtnPercentSelect  = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_06, null);
+                    drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_06, null);
                     break;
                 case 6:
-                    setBtnPercentSelect  = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_07, null);
+                    drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_07, null);
                     break;
             }
         }else {
-            setBtnPercentSelect = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_01, null);
+            drawable = ResourcesCompat.getDrawable(context.getResources(), R.drawable.btn_percent_01, null);
         }
-        return setBtnPercentSelect;
+        return drawable;
     }
 
 
