@@ -54,7 +54,7 @@ public class AdsManager implements BillingProcessor.IBillingHandler {
         }
     }
 
-    public void initIntersitial(){
+    public void initInterstitial(){
         AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(context, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialAdLoadCallback() {
             @Override
@@ -99,7 +99,7 @@ public class AdsManager implements BillingProcessor.IBillingHandler {
             mInterstitialAd.show((Activity) context);
         } else {
             needShowAds = true;
-            initIntersitial();
+            initInterstitial();
         }
     }
 

@@ -5,14 +5,14 @@ import android.content.SharedPreferences;
 
 public class AppPreferences {
 
-    private static AppPreferences yourPreference;
+    private static AppPreferences instance;
     private SharedPreferences sharedPreferences;
 
     public static AppPreferences getInstance(Context context) {
-        if (yourPreference == null) {
-            yourPreference = new AppPreferences(context);
+        if (instance == null) {
+            instance = new AppPreferences(context);
         }
-        return yourPreference;
+        return instance;
     }
 
     private AppPreferences(Context context) {
@@ -20,9 +20,9 @@ public class AppPreferences {
     }
 
     public void saveData(String key, String value) {
-        SharedPreferences.Editor editable = sharedPreferences.edit();
-        editable.putString(key, value);
-        editable.commit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString(key, value);
+        editor.commit();
     }
 
     public String getString(String key) {
@@ -38,15 +38,15 @@ public class AppPreferences {
     }
 
     public void saveData(String key, Boolean value) {
-        SharedPreferences.Editor editable = sharedPreferences.edit();
-        editable.putBoolean(key, value);
-        editable.commit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putBoolean(key, value);
+        editor.commit();
     }
 
     public void saveData(String key, int value) {
-        SharedPreferences.Editor editable = sharedPreferences.edit();
-        editable.putInt(key, value);
-        editable.commit();
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putInt(key, value);
+        editor.commit();
     }
 
     public Boolean getBoolean(String key) {
