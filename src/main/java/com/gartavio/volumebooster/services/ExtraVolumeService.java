@@ -43,9 +43,9 @@ public class ExtraVolumeService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        float main = AppPreferences.getInstance(ExtraVolumeService.this).getInt("knob_value");
+        float knob = AppPreferences.getInstance(ExtraVolumeService.this).getInt("knob_value");
         // Scale the stored knob value to a boost percentage
-        float percent = main / 2.69f;
+        float percent = knob / 2.69f;
 
         try {
             audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
@@ -64,8 +64,8 @@ public class ExtraVolumeService extends Service {
 
         createNotificationChannel();
 
-        NotificationManager notified = ((NotificationManager) this.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE));
-        notified.cancel(100);
+        NotificationManager notificationManager = (NotificationManager) this.getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.cancel(100);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             startForeground(100, buildNotificationForPercent((int) percent), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
         } else {
@@ -77,8 +77,7 @@ public class ExtraVolumeService extends Service {
     }
 
     public Notification buildNotificationForPercent(int percent) {
-        Intent notificationIntent = null;
-        notificationIntent = new Intent(this, MainActivity.class);
+        Intent notificationIntent = new Intent(this, MainActivity.class);
         PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_MUTABLE);
@@ -162,10 +161,10 @@ public class ExtraVolumeService extends Service {
     BroadcastReceiver changeBoost = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            Float boostPercent = intent.getExtras().getFloat("boostPercent");
+            float boostPercent = intent.getExtras().getFloat("boostPercent");
             try {
                 if (loudnessEnhancer != null)
-                    loudnessEnhancer.setTargetGain((int) ((maxDB * boostPercent)));
+                    loudnessEnhancer.setTargetGain((int) (maxDB * boostPercent));
             } catch (Exception e) {
             }
             ((NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE)).notify(100, buildNotificationForPercent((int) (boostPercent * 100)));
